@@ -1,0 +1,27 @@
+package com.example.onecar.zhangyibin.service;
+
+import java.text.SimpleDateFormat;
+
+public class Intervals
+{
+    //计算时间差
+    public static long onIntervals(String nextTime,String previousTime)
+    {
+        String time1=nextTime,time2=previousTime;
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        long day=0;
+        try
+        {
+            // Whole days between two yyyy-MM-dd dates, negative if nextTime is earlier; for
+            // example 2020-01-03 minus 2020-01-01 gives 2.
+            day=(int) ((sdf.parse(time1).getTime()-sdf.parse(time2).getTime())/(24*3600*1000));
+        }
+        catch (Exception e)
+        {
+            // On an unparsable date the error is printed and 0 is returned, the same as equal
+            // dates.
+            e.printStackTrace();
+        }
+        return day;
+    }
+}
