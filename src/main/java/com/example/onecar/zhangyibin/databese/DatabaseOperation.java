@@ -58,9 +58,9 @@ public class DatabaseOperation {
         *********************************************************************************************************************************/
        public String getInitializationRuleType(){
            String returnType="";
-           // db is only assigned by methods that call getWritableDatabase, so this read needs one
-           // of them to have run first, or db is null. When several rows exist, the last row the
-           // cursor returns wins. On an empty table, "" is returned.
+           db=databaseHelper.getWritableDatabase();//得到一个可写的数据库
+           // When several rows exist, the last row the cursor returns wins. On an empty table, ""
+           // is returned.
            Cursor cursor=db.query("JURISDICTION", null,null, null, null, null, null);
            if(cursor.moveToFirst()) {
                do {
