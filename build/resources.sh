@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # Run by Maven (exec-maven-plugin, generate-sources) from the project's root. Unpacks the AARs that
-# maven-dependency-plugin copied to target/aars, puts their classes into target/classes, links the
-# app's and the libraries' resources with Debian's aapt2 into target/resources.ap_, keeps every
-# number of src/main/java/com/example/onecar/R.java through a stable-ids file, writes the libraries'
-# R classes to target/generated-sources/r and tells Robolectric where the resources are.
+# maven-dependency-plugin copied to target/aars and puts their classes into target/classes, and the
+# classes of the test-only AARs in target/test-aars into target/test-classes; links the app's and
+# the libraries' resources with Debian's aapt2 into target/resources.ap_, keeping every number of
+# src/main/java/com/example/onecar/R.java through a stable-ids file; writes the libraries' R classes
+# to target/generated-sources/r and tells Robolectric where the resources are.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 root=$PWD
@@ -26,6 +27,13 @@ for aar in "$out"/aars/*.aar; do
     if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
         aapt2 compile --dir "$dir/res" -o "$out/res-zips/$name.zip"
         libraries+=(-R "$out/res-zips/$name.zip")
+    fi
+done
+# The AARs that only the tests use give their classes to the tests alone.
+for aar in "$out"/test-aars/*.aar; do
+    if [ ! -f "$out/aars/$(basename "$aar")" ]; then
+        unzip -qo "$aar" classes.jar -d "$out/aar/test"
+        unzip -qo "$out/aar/test/classes.jar" -d "$out/test-classes"
     fi
 done
 aapt2 compile --dir src/main/res -o "$out/res-zips/app.zip"
