@@ -94,20 +94,20 @@ public class BootPageActivity extends AppCompatActivity {
                 mDx = event.getX();
                 //获取手指按下去的y坐标
                 mDy = event.getY();
+                disW = 0;
+                disH = 0;
                 break;
 
 
 
-            // disW and disH are not cleared on a new down, so a tap with no move reuses the
-            // previous gesture's values on up.
             case MotionEvent.ACTION_MOVE:
                 //当手指移动的时候，获取到了移动的x坐标，y坐标
                 mx = event.getX();
                 my = event.getY();
-                // Only the last move step counts: mDx is overwritten on every move, so x going 100
-                // → 110 → 115 gives disW = 5, not 15.
-                disW = mx-mDx;
-                disH = my-mDy;
+                // Every move step is added: mDx is overwritten on every move, so x going 100
+                // → 110 → 115 gives disW = 15.
+                disW += mx-mDx;
+                disH += my-mDy;
                 mDx = mx;
                 mDy = my;
                 break;

@@ -51,15 +51,16 @@ public class CourseActivity extends AppCompatActivity {
             case MotionEvent.ACTION_DOWN:    //按下
                 mDx = event.getX();
                 mDy = event.getY();
+                disW = 0;
+                disH = 0;
                 break;
             case MotionEvent.ACTION_MOVE:    //移动
                 mx = event.getX();
                 my = event.getY();
-                disW = mx-mDx;    //判读左右滑动
-                disH = my-mDy;    //判断上下滑动
-                // The start point moves to each new sample, so disW and disH hold only the last
-                // MOVE step, not the whole drag. Example: samples at y=100, 140, 150 leave
-                // disH=10, not 50.
+                disW += mx-mDx;    //判读左右滑动
+                disH += my-mDy;    //判断上下滑动
+                // The start point moves to each new sample and each step is added, so disW and
+                // disH hold the whole drag. Example: samples at y=100, 140, 150 leave disH=50.
                 mDx = mx;
                 mDy = my;
                 break;
@@ -78,7 +79,7 @@ public class CourseActivity extends AppCompatActivity {
                         //上下滑动加入动画，参数进入的、退出的
                         overridePendingTransition(R.anim.slide_in_up,R.anim.slide_out_up);
                         Log.i(TAG, "move=往下滑=mDx="+mDx+",mDy="+mDy+",mx="+mx+",my="+my+",disW="+disW+",disH="+disH);
-                    }else {
+                    }else if(disH<0){
                         Log.i(TAG, "上滑跳转页面");
                         Intent intent2 = new Intent(CourseActivity.this,IndicatorActivity.class);
                         startActivity(intent2);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows the nine-image list and reacts to swipes with the same per-step delta logic as
+ * Shows the nine-image list and reacts to swipes with the same whole-drag logic as
  * CourseActivity.
  */
 public class IndicatorActivity extends AppCompatActivity {
@@ -94,13 +94,15 @@ public class IndicatorActivity extends AppCompatActivity {
             case MotionEvent.ACTION_DOWN:    //按下
                 mDx = event.getX();
                 mDy = event.getY();
+                disW = 0;
+                disH = 0;
                 break;
             case MotionEvent.ACTION_MOVE:    //移动
                 mx = event.getX();
                 my = event.getY();
-                disW = mx-mDx;    //判读左右滑动
-                disH = my-mDy;    //判断上下滑动
-                // Deltas cover only the last MOVE step, not the whole drag.
+                disW += mx-mDx;    //判读左右滑动
+                disH += my-mDy;    //判断上下滑动
+                // Each MOVE step is added, so the deltas cover the whole drag.
                 mDx = mx;
                 mDy = my;
                 break;

@@ -151,15 +151,17 @@ public class MainActivity extends AppCompatActivity {
     public boolean onTouchEvent(MotionEvent event) {
 
         switch (event.getAction()) {
-            // Records the start point. ACTION_MOVE then replaces it with each new position.
+            // Records the start point and starts the offsets again from zero. ACTION_MOVE then
+            // replaces the point with each new position.
             case MotionEvent.ACTION_DOWN:
                 mDx = event.getX();
                 mDy = event.getY();
+                disW = 0;
+                disH = 0;
                 break;
             case MotionEvent.ACTION_UP:
                 // Equal magnitudes, including 0/0 when no MOVE came, fall to the vertical branch.
-                // There disH of 0 is treated as an upward swipe. disW and disH keep their values
-                // from the previous gesture until the next MOVE.
+                // There a disH of 0 is a tap and opens nothing.
                 if (Math.abs(disW) > Math.abs(disH)) {// 左右滑
                     // A positive disW means the finger moved right, which only logs. A negative
                     // disW opens RecordActivity.
@@ -176,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
                     }
                 } else {// 上下滑
                     // Y grows downward on screen. A positive disH is a downward swipe and opens
-                    // SearchActivity with the up slide animation. Anything else opens
+                    // SearchActivity with the up slide animation. A negative one opens
                     // CourseActivity.
                     if (disH > 0) {
                         Log.i(TAG, "下滑跳转页面");
@@ -185,7 +187,7 @@ public class MainActivity extends AppCompatActivity {
                         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
                         Log.i(TAG, "move=往下滑=mDx=" + mDx + ",mDy=" + mDy + ",mx=" + mx
                                 + ",my=" + my + ",disW=" + disW + ",disH=" + disH);
-                    } else {
+                    } else if (disH < 0) {
                         Log.i(TAG, "上滑跳转页面");
                         Intent intent = new Intent(MainActivity.this, CourseActivity.class);
                         startActivity(intent);
@@ -203,12 +205,11 @@ public class MainActivity extends AppCompatActivity {
                  */
                 mx = event.getX();
                 my = event.getY();
-                // The offsets are measured from the previous MOVE event, not from the DOWN point,
-                // because mDx and mDy are moved forward below. On UP, the direction comes from the
-                // last move step only. For example, DOWN at x=100 followed by MOVE events at x=90
-                // and x=85 gives disW=-5, which counts as a left swipe.
-                disW = mx - mDx;
-                disH = my - mDy;
+                // Each MOVE adds its own step to the offsets, so on UP they hold the whole drag
+                // from the DOWN point. For example, DOWN at x=100 followed by MOVE events at x=90
+                // and x=95 gives disW=-5, which counts as a left swipe.
+                disW += mx - mDx;
+                disH += my - mDy;
                 // Moving the reference point forward makes the next MOVE measure only its own
                 // step.
                 mDx = mx;

@@ -44,8 +44,8 @@ public class SearchActivity extends AppCompatActivity {
     private ListView contentList;
 
     /**
-     * Gesture state: mDx/mDy hold the last touch point, and disW/disH hold only the most recent
-     * move step, not the whole swipe distance.
+     * Gesture state: mDx/mDy hold the last touch point, and disW/disH add up every move step
+     * since the last down, the whole swipe distance.
      */
     float mDx = 0,mDy = 0;
     float mx,my,disW,disH = 0;
@@ -174,20 +174,20 @@ public class SearchActivity extends AppCompatActivity {
             case MotionEvent.ACTION_DOWN:
                 mDx = event.getX();
                 mDy = event.getY();
+                disW = 0;
+                disH = 0;
                 break;
             case MotionEvent.ACTION_MOVE:
                 mx = event.getX();
                 my = event.getY();
-                disW = mx - mDx;
-                disH = my - mDy;
+                disW += mx - mDx;
+                disH += my - mDy;
 
                 mDx = mx;
                 mDy = my;
                 break;
             case MotionEvent.ACTION_UP:
-                // Only the last ACTION_MOVE step decides the direction. A swipe that ends with a
-                // short reversal is classed by that reversal, and a tap with no move reuses the
-                // previous gesture's values.
+                // The whole drag decides the direction, and a tap with no move opens nothing.
                 if (Math.abs(disW) > Math.abs(disH)) {
                     if (disW > 0) {
                         Log.i(TAG, "move=往右滑=mDx=" + mDx + ",mDy=" + mDy + ",mx=" + mx + ",my=" + my + ",disW=" + disW + ",disH=" + disH);
@@ -199,7 +199,7 @@ public class SearchActivity extends AppCompatActivity {
                     // case opens MainActivity.
                     if (disH > 0) {
                         Log.i(TAG, "move=往下滑=mDx=" + mDx + ",mDy=" + mDy + ",mx=" + mx + ",my=" + my + ",disW=" + disW + ",disH=" + disH);
-                    }else {
+                    }else if (disH < 0) {
                         Log.i(TAG, "上滑跳转页面");
                         Intent intent = new Intent(SearchActivity.this,MainActivity.class);
                         startActivity(intent);

@@ -2,7 +2,9 @@ package com.example.onecar.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
@@ -87,5 +89,7 @@ public class AboutTest {
         assertFalse(dialog.isShowing());
         Screens.swipe(boot, 80, 5);
         Screens.next(boot, MainActivity.class);
+        Screens.tap(boot);
+        assertNull(shadowOf(boot).getNextStartedActivity());
     }
 }

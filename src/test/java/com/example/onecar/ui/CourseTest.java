@@ -1,6 +1,7 @@
 package com.example.onecar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -23,6 +24,8 @@ public class CourseTest {
         shadowOf(main).getNextStartedActivity();
         Screens.swipe(main, 5, -80);
         CourseActivity course = Screens.next(main, CourseActivity.class);
+        Screens.tap(course);
+        assertNull(shadowOf(course).getNextStartedActivity());
         course.findViewById(R.id.indicator_TextView).performClick();
         IndicatorActivity indicator = Screens.next(course, IndicatorActivity.class);
 
@@ -38,5 +41,7 @@ public class CourseTest {
 
         Screens.swipe(indicator, 5, 80);
         Screens.next(indicator, MainActivity.class);
+        Screens.tap(indicator);
+        assertNull(shadowOf(indicator).getNextStartedActivity());
     }
 }

@@ -64,6 +64,8 @@ public class MainActivityTest {
         Screens.next(main, SearchActivity.class);
         Screens.swipe(main, 5, -80);
         Screens.next(main, CourseActivity.class);
+        Screens.tap(main);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.example.onecar.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -46,6 +48,7 @@ public class MaintenanceDueTest {
     @Test
     public void searchListsWhatIsPastItsRuleAtTheGivenMileage() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(main).getNextStartedActivity();
         Screens.swipe(main, 5, 80);
         SearchActivity search = Screens.next(main, SearchActivity.class);
         EditText mileage = search.findViewById(R.id.editTextNumber);
@@ -69,5 +72,10 @@ public class MaintenanceDueTest {
         assertEquals("汽油滤芯-超过保养规定20000公里", rows.getItem(1));
         assertEquals("机油-超过保养规定31000公里", rows.getItem(2));
         assertEquals("机油和机油滤芯为必要保养项目", rows.getItem(3));
+
+        Screens.tap(search);
+        assertNull(shadowOf(search).getNextStartedActivity());
+        Screens.swipe(search, 5, -80);
+        Screens.next(search, MainActivity.class);
     }
 }

@@ -30,15 +30,22 @@ final class Screens {
     }
 
     /**
-     * Down at (5, 400), in the layouts' padding where no view takes the touch, two moves along
-     * (dx, dy), up: a swipe as the screen reports it.
+     * Down at (5, 400), in the layouts' padding where no view takes the touch, a move a quarter past
+     * (dx, dy), a move back to it, up: a swipe that overshoots a little, as a finger does.
      */
     static void swipe(Activity activity, float dx, float dy) {
         long t = SystemClock.uptimeMillis();
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 400, 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 5 + dx / 2, 400 + dy / 2, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 5 + dx * 1.25f, 400 + dy * 1.25f, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 5 + dx, 400 + dy, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 5 + dx, 400 + dy, 0));
+    }
+
+    /** Down and up at (5, 400) with no move between: a tap where no view takes it. */
+    static void tap(Activity activity) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 400, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, 5, 400, 0));
     }
 
     static String text(Activity activity, int id) {
