@@ -25,12 +25,13 @@ public class BootPageActivity extends AppCompatActivity {
     float disW = 0f;
     float disH = 0f;
     String TAG = "手势监听";
+    private AlertDialog protocolDialog;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boot_page);
-        // onResume also runs right after onCreate, so a first launch builds the dialog twice, and
-        // every return from the agreement pages builds one more.
+        // onResume also runs right after onCreate, and on every return from the agreement pages;
+        // getProtocol builds no second dialog while one is showing.
         getProtocol();
     }
 
@@ -46,6 +47,9 @@ public class BootPageActivity extends AppCompatActivity {
      * listeners.
      */
     private void getProtocol() {
+        if (protocolDialog != null && protocolDialog.isShowing()) {
+            return;
+        }
         View view = getLayoutInflater().inflate(R.layout.protocol_dialog_box,null);
         //服务协议
         TextView service_agreement = (TextView) view.findViewById(R.id.service_agreement);
@@ -64,7 +68,7 @@ public class BootPageActivity extends AppCompatActivity {
             }
         });
 
-        new AlertDialog.Builder(this).setTitle("隐私政策")
+        protocolDialog = new AlertDialog.Builder(this).setTitle("隐私政策")
                 .setPositiveButton("同意", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -81,7 +85,8 @@ public class BootPageActivity extends AppCompatActivity {
                         startActivity(uninstallIntent);
                     }
 
-                }).setView(view).create().show();
+                }).setView(view).create();
+        protocolDialog.show();
     }
     @Override
     public boolean onTouchEvent(MotionEvent event) {

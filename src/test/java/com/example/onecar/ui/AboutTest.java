@@ -74,6 +74,7 @@ public class AboutTest {
     public void bootGuideShowsTheAgreementsAndSwipesOnToTheMainScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BootPageActivity boot = Screens.next(main, BootPageActivity.class);
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
 
