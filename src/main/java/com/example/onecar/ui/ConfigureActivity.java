@@ -32,12 +32,13 @@ public class ConfigureActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_configure);
 
-        // The return control only closes this activity. Edits have already been saved by the field
-        // listeners, so nothing is written here.
+        // The return control clears the focus first, so the focused field's listener saves its
+        // edit, and then closes this activity.
         TextView configure_page_return = findViewById(R.id.configure_page_return);
         configure_page_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                getWindow().getDecorView().clearFocus();
                 finish();
             }
         });
@@ -55,6 +56,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_Tires.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_Tires)) return;
                 // The hasFocus flag is not checked, so the value is written both when the field
                 // gains focus and when it loses it. Writing an unchanged value again leaves the
                 // stored rule the same.
@@ -79,6 +81,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_AirFilter.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_AirFilter)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.空气滤芯.getProductEnum(), Integer.valueOf(editText_AirFilter.getText().toString()));
                 if(!Integer.valueOf(editText_AirFilter.getText().toString()).equals(airFilteNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.空气滤芯.getProductEnum() + "规则修改为" + Integer.valueOf(editText_AirFilter.getText().toString()) + "天", Toast.LENGTH_SHORT).show();
@@ -91,6 +94,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_AirConditioningFilter.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_AirConditioningFilter)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.空调滤芯.getProductEnum(), Integer.valueOf(editText_AirConditioningFilter.getText().toString()));
                 if(!Integer.valueOf(editText_AirConditioningFilter.getText().toString()).equals(airConditioningFilterNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.空调滤芯.getProductEnum() + "规则修改为" + Integer.valueOf(editText_AirConditioningFilter.getText().toString()) + "天", Toast.LENGTH_SHORT).show();
@@ -103,6 +107,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_Wiper.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_Wiper)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.雨刮器.getProductEnum(), Integer.valueOf(editText_Wiper.getText().toString()));
                 if(!Integer.valueOf(editText_Wiper.getText().toString()).equals(wiperNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.雨刮器.getProductEnum() + "规则修改为" + Integer.valueOf(editText_Wiper.getText().toString()) + "天", Toast.LENGTH_SHORT).show();
@@ -117,6 +122,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_GearboxOil.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_GearboxOil)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.变速箱油.getProductEnum(), Integer.valueOf(editText_GearboxOil.getText().toString()));
                 if(!Integer.valueOf(editText_GearboxOil.getText().toString()).equals(gearboxOilNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.变速箱油.getProductEnum() + "规则修改为" + Integer.valueOf(editText_GearboxOil.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -129,6 +135,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_Antifreeze.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_Antifreeze)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.防冻液.getProductEnum(), Integer.valueOf(editText_Antifreeze.getText().toString()));
                 if(!Integer.valueOf(editText_Antifreeze.getText().toString()).equals(antifreezeNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.防冻液.getProductEnum() + "规则修改为" + Integer.valueOf(editText_Antifreeze.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -141,6 +148,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_SparkPlug.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_SparkPlug)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.火花塞.getProductEnum(), Integer.valueOf(editText_SparkPlug.getText().toString()));
                 if(!Integer.valueOf(editText_SparkPlug.getText().toString()).equals(sparkPlugNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.火花塞.getProductEnum() + "规则修改为" + Integer.valueOf(editText_SparkPlug.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -153,6 +161,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_GasolineFilter.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_GasolineFilter)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.汽油滤芯.getProductEnum(), Integer.valueOf(editText_GasolineFilter.getText().toString()));
                 if(!Integer.valueOf(editText_GasolineFilter.getText().toString()).equals(gasolineFilterNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.汽油滤芯.getProductEnum() + "规则修改为" + Integer.valueOf(editText_GasolineFilter.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -165,6 +174,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_BrakeFluid.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_BrakeFluid)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.刹车油.getProductEnum(), Integer.valueOf(editText_BrakeFluid.getText().toString()));
                 if(!Integer.valueOf(editText_BrakeFluid.getText().toString()).equals(brakeFluidNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.刹车油.getProductEnum() + "规则修改为" + Integer.valueOf(editText_BrakeFluid.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -177,6 +187,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_FrontBrake.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_FrontBrake)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.前刹车片.getProductEnum(), Integer.valueOf(editText_FrontBrake.getText().toString()));
                 if(!Integer.valueOf(editText_FrontBrake.getText().toString()).equals(frontBrakeNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.前刹车片.getProductEnum() + "规则修改为" + Integer.valueOf(editText_FrontBrake.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -189,6 +200,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_AfterBrake.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_AfterBrake)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.后刹车片.getProductEnum(), Integer.valueOf(editText_AfterBrake.getText().toString()));
                 if(!Integer.valueOf(editText_AfterBrake.getText().toString()).equals(afterBrakeNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.后刹车片.getProductEnum() + "规则修改为" + Integer.valueOf(editText_AfterBrake.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -201,6 +213,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_TimingBelt.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
+                if (!isRuleNumber(editText_TimingBelt)) return;
                 databaseOperation.UpdateCustomRule(ProductEnum.正时皮带.getProductEnum(), Integer.valueOf(editText_TimingBelt.getText().toString()));
                 if(!Integer.valueOf(editText_TimingBelt.getText().toString()).equals(timingBeltNumber))
                     Toast.makeText(ConfigureActivity.this, ProductEnum.正时皮带.getProductEnum() + "规则修改为" + Integer.valueOf(editText_TimingBelt.getText().toString()) + "公里", Toast.LENGTH_SHORT).show();
@@ -216,6 +229,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_EngineOil.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (!isRuleNumber(editText_EngineOil)) return false;
                 // The event is null when the action comes from the soft keyboard's action button,
                 // so it is checked before getKeyCode(). Matching only ACTION_DOWN keeps a hardware
                 // Enter from saving twice, once on press and once on release.
@@ -280,5 +294,13 @@ public class ConfigureActivity extends AppCompatActivity {
                 editText_TimingBelt.setText(String.valueOf(databaseOperation.getMileageProduct().get(ProductEnum.正时皮带.getProductEnum())));
             }
         });
+    }
+
+    /**
+     * A rule is saved only from a field that holds 1 to 9 digits: an empty field, the text "null"
+     * or a number too long for an int is left unsaved instead of crashing Integer.valueOf.
+     */
+    private static boolean isRuleNumber(EditText field) {
+        return field.getText().toString().matches("[0-9]{1,9}");
     }
 }

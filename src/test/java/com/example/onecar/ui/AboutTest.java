@@ -59,6 +59,10 @@ public class AboutTest {
         tires.setText("1000");
         configure.findViewById(R.id.editText_AirFilter).requestFocus();
         assertEquals(Integer.valueOf(1000), rules.getTimeProduct().get("轮胎"));
+        tires.requestFocus();
+        tires.setText("");
+        configure.findViewById(R.id.editText_AirFilter).requestFocus();
+        assertEquals(Integer.valueOf(1000), rules.getTimeProduct().get("轮胎"));
         engineOil.setText("8000");
         engineOil.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(Integer.valueOf(8000), rules.getMileageProduct().get("机油"));
@@ -68,6 +72,12 @@ public class AboutTest {
         assertEquals("9000", engineOil.getText().toString());
         assertEquals(Integer.valueOf(1461), rules.getTimeProduct().get("轮胎"));
         assertEquals(Integer.valueOf(9000), rules.getMileageProduct().get("机油"));
+
+        tires.requestFocus();
+        tires.setText("1200");
+        configure.findViewById(R.id.configure_page_return).performClick();
+        assertTrue(configure.isFinishing());
+        assertEquals(Integer.valueOf(1200), rules.getTimeProduct().get("轮胎"));
     }
 
     @Test
