@@ -237,6 +237,16 @@ public class MainActivity extends AppCompatActivity {
         onViewRepairList();//更新代办
     }
 
+    /**
+     * Stops the notification poll that onCreate started, so a destroyed screen neither stays held
+     * by the handler nor keeps polling.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runnable);
+        super.onDestroy();
+    }
+
 
 
 
@@ -1527,8 +1537,8 @@ public class MainActivity extends AppCompatActivity {
             }else if (Calendar.getInstance().get(Calendar.HOUR_OF_DAY) != 8){
                 token = true;
             }
-            // Reposts itself, so the loop keeps running for as long as the handler holds this
-            // runnable. The first post comes from onCreate.
+            // Reposts itself, so the loop keeps running until onDestroy removes this runnable.
+            // The first post comes from onCreate.
             handler.postDelayed(this, 2000);
         }
     };
@@ -1551,17 +1561,17 @@ public class MainActivity extends AppCompatActivity {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
         Notification notification = null;
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // On API 26 and above, the builder needs the channel id. The channel created below
-            // uses the same "测试渠道" id.
-            Notification.Builder builder = new Notification.Builder(getApplicationContext(), "测试渠道");
-            builder.setContentText("关注一下您爱车的保养情况吧！")
-                    .setWhen(System.currentTimeMillis())
-                    .setSmallIcon(R.drawable.ic_car_foreground)
-                    .setContentIntent(pendingIntent)
-                    .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_car_foreground));
-            notification = builder.build();
-        }
+        // On API 26 and above, the builder needs the channel id. The channel created below uses
+        // the same "测试渠道" id. Below API 26 the builder takes none.
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? new Notification.Builder(getApplicationContext(), "测试渠道")
+                : new Notification.Builder(getApplicationContext());
+        builder.setContentText("关注一下您爱车的保养情况吧！")
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.drawable.ic_car_foreground)
+                .setContentIntent(pendingIntent)
+                .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_car_foreground));
+        notification = builder.build();
 
         NotificationManager manager = (NotificationManager) getApplicationContext().getSystemService(NOTIFICATION_SERVICE);
         NotificationChannel notificationChannel = null;

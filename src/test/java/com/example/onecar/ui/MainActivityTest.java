@@ -90,6 +90,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void noReminderOnceTheScreenIsDestroyed() {
+        Calendar eight = Calendar.getInstance();
+        eight.set(2026, Calendar.DECEMBER, 14, 8, 0, 10);
+        SystemClock.setCurrentTimeMillis(eight.getTimeInMillis());
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(0, shadowOf((NotificationManager)
+                RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).size());
+    }
+
+    @Test
     public void laterStartInANewProcessNeitherCrashesNorSeedsAgain() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.next(first.get(), BootPageActivity.class);
