@@ -66,6 +66,7 @@ public class RecordTest {
         MainActivity main = controller.get();
         Screens.record(controller, "2026-11-01", "5000", R.id.sw_engineOil, R.id.sw_gasolineFilter);
         Screens.record(controller, "2026-11-20", "8000", R.id.sw_engineOil, R.id.sw_gasolineFilter);
+        Screens.record(controller, "2026-11-25", "8000", R.id.sw_Wiper);
         shadowOf(main).clearNextStartedActivities();
 
         main.findViewById(R.id.button_record).performClick();
@@ -74,14 +75,15 @@ public class RecordTest {
         JournalActivity journal = Screens.next(record, JournalActivity.class);
         ListView list = journal.findViewById(R.id.listView);
         assertEquals(View.VISIBLE, journal.findViewById(R.id.record_lable_1).getVisibility());
-        assertEquals(2, list.getAdapter().getCount());
-        assertEquals("\r\n保养日期:2026-11-20\r\n保养里程:8000\r\n保养内容:汽油滤芯、机油\r\n", list.getAdapter().getItem(0));
-        assertEquals("\r\n保养日期:2026-11-01\r\n保养里程:5000\r\n保养内容:汽油滤芯、机油\r\n", list.getAdapter().getItem(1));
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("\r\n保养日期:2026-11-25\r\n保养里程:8000\r\n保养内容:雨刮器\r\n", list.getAdapter().getItem(0));
+        assertEquals("\r\n保养日期:2026-11-20\r\n保养里程:8000\r\n保养内容:汽油滤芯、机油\r\n", list.getAdapter().getItem(1));
+        assertEquals("\r\n保养日期:2026-11-01\r\n保养里程:5000\r\n保养内容:汽油滤芯、机油\r\n", list.getAdapter().getItem(2));
 
         list.performItemClick(null, 0, 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(1, list.getAdapter().getCount());
-        assertEquals("\r\n保养日期:2026-11-01\r\n保养里程:5000\r\n保养内容:汽油滤芯、机油\r\n", list.getAdapter().getItem(0));
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("\r\n保养日期:2026-11-20\r\n保养里程:8000\r\n保养内容:汽油滤芯、机油\r\n", list.getAdapter().getItem(0));
     }
 }

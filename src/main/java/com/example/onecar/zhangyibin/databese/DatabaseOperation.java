@@ -487,7 +487,7 @@ public class DatabaseOperation {
     public String onReturnRcording() throws JSONException {
         List<String> nearestdate=new ArrayList<String>();
         //先查找出所有日期
-        String sql="SELECT NEARESTDATE FROM RECORD GROUP BY MILEAGE ORDER BY ID  ASC ;";
+        String sql="SELECT NEARESTDATE FROM RECORD GROUP BY NEARESTDATE ORDER BY ID  ASC ;";
         Cursor cursor=db.rawQuery(sql,null);
         if(cursor.moveToFirst()){
             do{
