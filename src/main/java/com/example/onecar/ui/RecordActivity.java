@@ -55,7 +55,7 @@ public class RecordActivity extends AppCompatActivity {
                         names.add(PRODUCTS[i].getProductEnum());
                     }
                 }
-                if (mileage.length() == 0) {
+                if (!mileage.matches("[0-9]{1,9}")) {
                     Toast.makeText(RecordActivity.this, "请输入保养里程数", Toast.LENGTH_SHORT).show();
                 } else if (names.isEmpty()) {
                     Toast.makeText(RecordActivity.this, "请选择保养项目", Toast.LENGTH_SHORT).show();

@@ -96,9 +96,9 @@ public class SearchActivity extends AppCompatActivity {
                 String tex = editText.getText().toString();
 
 
-                if(tex.length()>0){
-                    // Integer.valueOf throws NumberFormatException on input that is not a plain
-                    // int, for example a value too large for int; nothing here catches it.
+                // Only 1 to 9 digits are searched, so Integer.valueOf always fits in an int; an
+                // empty or longer input gets the toast below.
+                if(tex.matches("[0-9]{1,9}")){
                     int j = Integer.valueOf(tex);
 
                     // Only a mileage strictly above the oil record's mileage is queried; an equal

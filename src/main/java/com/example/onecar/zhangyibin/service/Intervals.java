@@ -1,6 +1,7 @@
 package com.example.onecar.zhangyibin.service;
 
 import java.text.SimpleDateFormat;
+import java.util.TimeZone;
 
 public class Intervals
 {
@@ -9,6 +10,9 @@ public class Intervals
     {
         String time1=nextTime,time2=previousTime;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        // Read in UTC, where every day has 24 hours, so a daylight-saving change between the two
+        // dates does not cost a day.
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         long day=0;
         try
         {
