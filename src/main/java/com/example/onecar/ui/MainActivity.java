@@ -1559,8 +1559,6 @@ public class MainActivity extends AppCompatActivity {
         // Request code 0 and flags 0 mean any PendingIntent already held for the same intent is
         // reused.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 0);
-        Notification notification = null;
-
         // On API 26 and above, the builder needs the channel id. The channel created below uses
         // the same "测试渠道" id. Below API 26 the builder takes none.
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
@@ -1571,7 +1569,7 @@ public class MainActivity extends AppCompatActivity {
                 .setSmallIcon(R.drawable.ic_car_foreground)
                 .setContentIntent(pendingIntent)
                 .setLargeIcon(BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_car_foreground));
-        notification = builder.build();
+        Notification notification = builder.build();
 
         NotificationManager manager = (NotificationManager) getApplicationContext().getSystemService(NOTIFICATION_SERVICE);
         NotificationChannel notificationChannel = null;
