@@ -52,7 +52,7 @@ public class BootPageActivity extends AppCompatActivity {
         }
         View view = getLayoutInflater().inflate(R.layout.protocol_dialog_box,null);
         //服务协议
-        TextView service_agreement = (TextView) view.findViewById(R.id.service_agreement);
+        TextView service_agreement = view.findViewById(R.id.service_agreement);
         service_agreement.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Toast.makeText(BootPageActivity.this,"服务协议",Toast.LENGTH_SHORT).show();

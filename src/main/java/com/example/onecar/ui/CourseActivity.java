@@ -28,8 +28,8 @@ public class CourseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_course);
 
-        indicatorButton = (TextView) findViewById(R.id.indicator_TextView);
-        TextView goback = (TextView) findViewById(R.id.course_page_return);
+        indicatorButton = findViewById(R.id.indicator_TextView);
+        TextView goback = findViewById(R.id.course_page_return);
         goback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

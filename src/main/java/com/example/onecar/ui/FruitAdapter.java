@@ -35,8 +35,8 @@ class FruitAdapter extends ArrayAdapter<Fruit> {
         Fruit fruit = getItem(position);
         // A null parent means the root layout params of the row layout are not applied.
         View view = LayoutInflater.from(getContext()).inflate(resourceId,null);
-        ImageView fruitImage = (ImageView) view.findViewById(R.id.fruit_image);
-        TextView fruitName = (TextView) view.findViewById(R.id.fruit_name);
+        ImageView fruitImage = view.findViewById(R.id.fruit_image);
+        TextView fruitName = view.findViewById(R.id.fruit_name);
         fruitImage.setImageResource(fruit.getImageId());
         fruitName.setText(fruit.getName());
         return view;

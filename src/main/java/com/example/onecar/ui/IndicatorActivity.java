@@ -40,10 +40,10 @@ public class IndicatorActivity extends AppCompatActivity {
         initFruits();
         FruitAdapter adapter = new FruitAdapter(IndicatorActivity.this, R.layout.fruit_item, fruitList);
 
-        ListView listView = (ListView) findViewById(R.id.list_view);
+        ListView listView = findViewById(R.id.list_view);
         listView.setAdapter(adapter);
 
-        TextView goback = (TextView) findViewById(R.id.indicator_page_return);
+        TextView goback = findViewById(R.id.indicator_page_return);
         goback.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

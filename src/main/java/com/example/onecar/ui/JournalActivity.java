@@ -39,7 +39,7 @@ public class JournalActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_journal);
 
-        TextView textView = (TextView) findViewById(R.id.search_return);
+        TextView textView = findViewById(R.id.search_return);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class JournalActivity extends AppCompatActivity {
         /*
          *listView数据展示
          */
-        listView = (ListView) findViewById(R.id.listView);
+        listView = findViewById(R.id.listView);
         adapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1,getListViewData());//适配器
 
         listView.setAdapter(adapter);
@@ -95,7 +95,7 @@ public class JournalActivity extends AppCompatActivity {
      */
     public void onListViewVisible(){
         // Calling getListViewData reruns the query and parse and also overwrites strDate.
-        record_lable_1 = (TextView) findViewById(R.id.record_lable_1);
+        record_lable_1 = findViewById(R.id.record_lable_1);
         record_lable_1.setVisibility(View.GONE);
         // The label stays hidden when there are no records.
         int databaseSize = getListViewData().length;

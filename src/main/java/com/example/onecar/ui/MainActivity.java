@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity {
 
         onMileageNumber();//更新公里数
 
-        final Button button = (Button) findViewById(R.id.button_record);
+        final Button button = findViewById(R.id.button_record);
         button.setText("记一笔");
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity {
         onViewRepairList();
 
         //跳转到关于活动
-        TextView t1 = (TextView) findViewById(R.id.button_about);
+        TextView t1 = findViewById(R.id.button_about);
         t1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -255,12 +255,12 @@ public class MainActivity extends AppCompatActivity {
      * onViewRepairList call this, so the fields are re-read from the database on each call.
      */
     private String getMileageNumber() {
-        // The oil entry from onMileage is unboxed to int. If the map has no oil key, the cast of
+        // The oil entry from onMileage is unboxed to int. If the map has no oil key, unboxing
         // null throws NullPointerException.
-        recentMileageNumber = (int) databaseOperation.onMileage(ProductEnum.机油.getProductEnum()).get(ProductEnum.机油.getProductEnum());//当前摩托车公里数
+        recentMileageNumber = databaseOperation.onMileage(ProductEnum.机油.getProductEnum()).get(ProductEnum.机油.getProductEnum());//当前摩托车公里数
         // The oil interval from the rule table is used as the only rule for the displayed
         // next-service mileage.
-        mileageRule = (int) databaseOperation.getMileageProduct().get(ProductEnum.机油.getProductEnum());//获取保养规则表中保养公里数,机油公里数规则
+        mileageRule = databaseOperation.getMileageProduct().get(ProductEnum.机油.getProductEnum());//获取保养规则表中保养公里数,机油公里数规则
         // The next service mileage is the last service mileage plus the interval. For example,
         // 3000 + 1000 shows 4000.
         int Number = recentMileageNumber + mileageRule;//规则表 + 当前公里数,就是要保养的公里数

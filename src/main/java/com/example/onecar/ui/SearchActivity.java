@@ -55,10 +55,10 @@ public class SearchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search);
 
-        contentList=(ListView)findViewById(R.id.contentList);
+        contentList=findViewById(R.id.contentList);
         contentList.setVisibility(View.GONE);
         //返回按钮
-        TextView search_return=(TextView) findViewById(R.id.search_return);
+        TextView search_return=findViewById(R.id.search_return);
         search_return.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -67,11 +67,11 @@ public class SearchActivity extends AppCompatActivity {
         });
 
 
-        TextView search_label_task=(TextView) findViewById(R.id.search_label_task);
+        TextView search_label_task=findViewById(R.id.search_label_task);
         search_label_task.setVisibility(View.GONE);
 
 
-        EditText editText=(EditText)findViewById(R.id.editTextNumber);
+        EditText editText=findViewById(R.id.editTextNumber);
         //焦点改变监听
         editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
@@ -86,7 +86,7 @@ public class SearchActivity extends AppCompatActivity {
 
 
         //查询按钮监听
-        Button button = (Button) findViewById(R.id.searchbutton);
+        Button button = findViewById(R.id.searchbutton);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -17,7 +17,7 @@ public class ServiceAgreementActivity extends AppCompatActivity {
 
         // The agreement text is set in code rather than in the layout; the view is still an
         // editable text field.
-        MultiAutoCompleteTextView edittext = (MultiAutoCompleteTextView)findViewById(R.id.serviceagreement_text);
+        MultiAutoCompleteTextView edittext = findViewById(R.id.serviceagreement_text);
 
         // The text is fixed content; the dates in it are part of that content.
         edittext.setText("极简养车 服务协议\n" +

@@ -18,7 +18,7 @@ public class Intervals
         {
             // Whole days between two yyyy-MM-dd dates, negative if nextTime is earlier; for
             // example 2020-01-03 minus 2020-01-01 gives 2.
-            day=(int) ((sdf.parse(time1).getTime()-sdf.parse(time2).getTime())/(24*3600*1000));
+            day=(sdf.parse(time1).getTime()-sdf.parse(time2).getTime())/(24*3600*1000);
         }
         catch (Exception e)
         {
