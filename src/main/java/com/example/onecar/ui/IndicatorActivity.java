@@ -57,33 +57,24 @@ public class IndicatorActivity extends AppCompatActivity {
      */
     private void initFruits() {
         // Each item has an empty name, so only the image is shown in its row.
-        Fruit apple = new Fruit("", R.drawable.ic_1);
-        fruitList.add(apple);
-        Fruit banana = new Fruit("", R.drawable.ic_2);
-        fruitList.add(banana);
-        Fruit orange = new Fruit("", R.drawable.ic_3);
-        fruitList.add(orange);
+        fruitList.add(new Fruit("", R.drawable.ic_1));
+        fruitList.add(new Fruit("", R.drawable.ic_2));
+        fruitList.add(new Fruit("", R.drawable.ic_3));
 
-        Fruit watermelon = new Fruit("", R.drawable.ic_4);
-        fruitList.add(watermelon);
+        fruitList.add(new Fruit("", R.drawable.ic_4));
 
 
-        Fruit pear = new Fruit("", R.drawable.ic_5);
-        fruitList.add(pear);
+        fruitList.add(new Fruit("", R.drawable.ic_5));
 
 
-        Fruit grape = new Fruit("", R.drawable.ic_6);
-        fruitList.add(grape);
+        fruitList.add(new Fruit("", R.drawable.ic_6));
 
 
-        Fruit pineapple = new Fruit("", R.drawable.ic_7);
-        fruitList.add(pineapple);
+        fruitList.add(new Fruit("", R.drawable.ic_7));
 
-        Fruit strawberry = new Fruit("", R.drawable.ic_8);
-        fruitList.add(strawberry);
+        fruitList.add(new Fruit("", R.drawable.ic_8));
 
-        Fruit cherry = new Fruit("", R.drawable.ic_9);
-        fruitList.add(cherry);
+        fruitList.add(new Fruit("", R.drawable.ic_9));
     }
 
     //手势控制

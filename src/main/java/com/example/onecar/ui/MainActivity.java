@@ -263,8 +263,7 @@ public class MainActivity extends AppCompatActivity {
         mileageRule = databaseOperation.getMileageProduct().get(ProductEnum.机油.getProductEnum());//获取保养规则表中保养公里数,机油公里数规则
         // The next service mileage is the last service mileage plus the interval. For example,
         // 3000 + 1000 shows 4000.
-        int Number = recentMileageNumber + mileageRule;//规则表 + 当前公里数,就是要保养的公里数
-        return String.valueOf(Number);//将公里数返回类型变成字符串
+        return String.valueOf(recentMileageNumber + mileageRule);//规则表 + 当前公里数,就是要保养的公里数,变成字符串返回
     }
 
 
@@ -343,7 +342,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        Log.d("待办清单-内容：", String.valueOf(queryAll.toString()));//维修清单
+        Log.d("待办清单-内容：", queryAll.toString());//维修清单
 
         // The row count selects one of the fixed layouts below. Row i goes to repairText(i+1), and
         // the fixed oil and oil-filter note goes in the row after the last item. Only counts 1 to
@@ -365,7 +364,7 @@ public class MainActivity extends AppCompatActivity {
             repairText1.setVisibility(View.VISIBLE);
             repairText2.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     // queryAll.get(i).toString() gives the List form "[a, b, c, d]". Splitting on
                     // "," therefore leaves "[" on field 0, a leading space on the later fields and
@@ -395,7 +394,7 @@ public class MainActivity extends AppCompatActivity {
             repairText2.setVisibility(View.VISIBLE);
             repairText3.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -430,7 +429,7 @@ public class MainActivity extends AppCompatActivity {
             repairText3.setVisibility(View.VISIBLE);
             repairText4.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -475,7 +474,7 @@ public class MainActivity extends AppCompatActivity {
             repairText4.setVisibility(View.VISIBLE);
             repairText5.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -533,7 +532,7 @@ public class MainActivity extends AppCompatActivity {
             repairText5.setVisibility(View.VISIBLE);
             repairText6.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -600,7 +599,7 @@ public class MainActivity extends AppCompatActivity {
             repairText6.setVisibility(View.VISIBLE);
             repairText7.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -677,7 +676,7 @@ public class MainActivity extends AppCompatActivity {
             repairText7.setVisibility(View.VISIBLE);
             repairText8.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
 
                 if (i == 0) {
                     List<String> items = Arrays.asList(
@@ -771,7 +770,7 @@ public class MainActivity extends AppCompatActivity {
             repairText8.setVisibility(View.VISIBLE);
             repairText9.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -875,7 +874,7 @@ public class MainActivity extends AppCompatActivity {
             repairText9.setVisibility(View.VISIBLE);
             repairText10.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -984,7 +983,7 @@ public class MainActivity extends AppCompatActivity {
             repairText10.setVisibility(View.VISIBLE);
             repairText11.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -1106,7 +1105,7 @@ public class MainActivity extends AppCompatActivity {
             repairText11.setVisibility(View.VISIBLE);
             repairText12.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -1238,7 +1237,7 @@ public class MainActivity extends AppCompatActivity {
             repairText12.setVisibility(View.VISIBLE);
             repairText13.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));
@@ -1382,7 +1381,7 @@ public class MainActivity extends AppCompatActivity {
             repairText13.setVisibility(View.VISIBLE);
             repairText14.setVisibility(View.VISIBLE);
             for (int i = 0; i < listProjections; i++) {
-                Log.d("待办清单-内容：", String.valueOf(queryAll.get(i).toString()));
+                Log.d("待办清单-内容：", queryAll.get(i).toString());
                 if (i == 0) {
                     List<String> items = Arrays.asList(
                             queryAll.get(i).toString().split(","));

@@ -24,7 +24,6 @@ import com.example.onecar.zhangyibin.service.ProductEnum;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -235,15 +234,13 @@ public class SearchActivity extends AppCompatActivity {
         // A new query object is made on each search and also kept in a field; the list is built
         // from the database for the given mileage.
         List<List<String>> repairList = maintenanceInformationQuery.onRepairList(databaseOperation,cur);
-        String returnJson = maintenanceInformationQuery.getJson(repairList);
-        return returnJson;
+        return maintenanceInformationQuery.getJson(repairList);
     }
 
     private int getMileageNumber(){
         // The result is unboxed to int, so a missing oil entry in the map throws
         // NullPointerException instead of returning 0.
-        Map<String,Integer> fMileage = databaseOperation.onMileage(ProductEnum.机油.getProductEnum());
-        return fMileage.get(ProductEnum.机油.getProductEnum());
+        return databaseOperation.onMileage(ProductEnum.机油.getProductEnum()).get(ProductEnum.机油.getProductEnum());
     }
 
     public static void hideKeyboard(Activity activity) {

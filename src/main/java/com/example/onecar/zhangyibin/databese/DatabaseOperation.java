@@ -326,16 +326,13 @@ public class DatabaseOperation {
         // With limit 100, at most 100 rules are read. A duplicate NAME overwrites the earlier
         // entry in the map, keeping the last row the cursor returns.
         String sql="select * from PRODUCT where TYPE=? limit 100;";
-        Cursor cursor=db.rawQuery(sql,new String[]{String.valueOf(type)});
+        Cursor cursor=db.rawQuery(sql,new String[]{type});
 
         if(cursor.moveToFirst()){
             do{
                 //遍历Cursor对象
-                String ID = cursor.getString(cursor.getColumnIndex("ID"));
-                String TYPE = cursor.getString(cursor.getColumnIndex("TYPE"));
                 String NAME = cursor.getString(cursor.getColumnIndex("NAME"));
                 String RULE = cursor.getString(cursor.getColumnIndex("RULE"));
-                String DESCRIBE = cursor.getString(cursor.getColumnIndex("DESCRIBE"));
                 // RULE is parsed from text, so a null or non-numeric RULE throws
                 // NumberFormatException here.
                 returnProduct.put(NAME,Integer.valueOf(RULE));
@@ -351,11 +348,9 @@ public class DatabaseOperation {
      *返回值：Map<String,Integer>,key:NAME,value:RULE
      *********************************************************************************************************************************/
     public Map<String,Integer>getTimeProduct(){
-        Map<String,Integer> time=new HashMap<String,Integer>();
         // The TYPE strings written by ProductRuleInitialization are the literals "time" and
         // "mileage". This lookup only finds them if TypeEnum returns exactly those strings.
-        time.putAll(this.getProductRule(TypeEnum.时间.getTypeEnum()));
-        return time;
+        return this.getProductRule(TypeEnum.时间.getTypeEnum());
     }
     /*********************************************************************************************************************************
      *功能描述：获取表PRODUCT中全部的里程规则(如果表为空，返回为空)
@@ -364,9 +359,7 @@ public class DatabaseOperation {
      *返回值：Map<String,Integer>,key:NAME,value:RULE
      *********************************************************************************************************************************/
     public Map<String,Integer>getMileageProduct(){
-        Map<String,Integer> m=new HashMap<String,Integer>();//key:NAME,value:RULE
-        m.putAll(this.getProductRule(TypeEnum.里程.getTypeEnum()));
-        return m;
+        return this.getProductRule(TypeEnum.里程.getTypeEnum());//key:NAME,value:RULE
     }
     /*********************************************************************************************************************************
      *功能描述：获取表RECORD中最新的产品保养记录的ID(表为空时返回0)
@@ -428,7 +421,7 @@ public class DatabaseOperation {
         // name.
         String sql="select NAME, NEARESTDATE from (select ID, NAME, NEARESTDATE from RECORD where NAME = ?"
                 +" order by ID desc) limit 1;";
-        Cursor cursor=db.rawQuery(sql,new String[]{String.valueOf(name)});
+        Cursor cursor=db.rawQuery(sql,new String[]{name});
         if(cursor.moveToFirst()){
             do{
                 //遍历Cursor对象
@@ -446,16 +439,15 @@ public class DatabaseOperation {
      *********************************************************************************************************************************/
     public Map<String,Integer> onMileage(String name){
         Map<String,Integer> map=new HashMap<String,Integer>();//key:NAME,value:MILEAGE
-        // This uses the same newest-by-ID rule as onNearestdate. NEARESTDATE is selected and read
-        // but never placed in the map.
+        // This uses the same newest-by-ID rule as onNearestdate. NEARESTDATE is selected but never
+        // placed in the map.
         String sql="select NAME,MILEAGE ,NEARESTDATE from (select ID, NAME,MILEAGE, NEARESTDATE from RECORD where NAME = ?"
                 +" order by ID desc) limit 1;";
-        Cursor cursor=db.rawQuery(sql,new String[]{String.valueOf(name)});
+        Cursor cursor=db.rawQuery(sql,new String[]{name});
         if(cursor.moveToFirst()){
             do{
                 String n=cursor.getString(cursor.getColumnIndex("NAME"));
                 String m=cursor.getString(cursor.getColumnIndex("MILEAGE"));
-                String nd=cursor.getString(cursor.getColumnIndex("NEARESTDATE"));
                 // Integer.valueOf throws NumberFormatException if MILEAGE is null or not an
                 // integer string.
                 map.put(n,Integer.valueOf(m));
@@ -533,8 +525,7 @@ public class DatabaseOperation {
         }
         // Output shape is {"return":[{"data":[{NEARESTDATE,NAME,MILEAGE},...]},...]}, one outer
         // element per date in the list order.
-        String returnRecording=obj1.put("return", arrayJson).toString();
-        return returnRecording;}
+        return obj1.put("return", arrayJson).toString();}
     /*********************************************************************************************************************************
      *功能描述：根据日期删除里程大于0的日志
      *输入参数：date

@@ -15,9 +15,7 @@ public class CarParameter
         // Formats today's date as yyyy-MM-dd, the same pattern Intervals parses.
         SimpleDateFormat currentTime = new SimpleDateFormat();
         currentTime.applyPattern("yyyy-MM-dd");
-        Date date;
-        date=new Date();
-        return currentTime.format(date);
+        return currentTime.format(new Date());
     }
     public void setMileage(Integer mileage)
     {

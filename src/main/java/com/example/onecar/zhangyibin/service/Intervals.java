@@ -8,7 +8,6 @@ public class Intervals
     //计算时间差
     public static long onIntervals(String nextTime,String previousTime)
     {
-        String time1=nextTime,time2=previousTime;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         // Read in UTC, where every day has 24 hours, so a daylight-saving change between the two
         // dates does not cost a day.
@@ -18,7 +17,7 @@ public class Intervals
         {
             // Whole days between two yyyy-MM-dd dates, negative if nextTime is earlier; for
             // example 2020-01-03 minus 2020-01-01 gives 2.
-            day=(sdf.parse(time1).getTime()-sdf.parse(time2).getTime())/(24*3600*1000);
+            day=(sdf.parse(nextTime).getTime()-sdf.parse(previousTime).getTime())/(24*3600*1000);
         }
         catch (Exception e)
         {
