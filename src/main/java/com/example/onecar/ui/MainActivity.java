@@ -133,8 +133,8 @@ public class MainActivity extends AppCompatActivity {
         onViewRepairList();
 
         //跳转到关于活动
-        TextView t1 = findViewById(R.id.button_about);
-        t1.setOnClickListener(new View.OnClickListener() {
+        TextView aboutButton = findViewById(R.id.button_about);
+        aboutButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(MainActivity.this, AboutActivity.class);

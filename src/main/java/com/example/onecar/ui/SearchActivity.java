@@ -98,14 +98,14 @@ public class SearchActivity extends AppCompatActivity {
                 // Only 1 to 9 digits are searched, so Integer.valueOf always fits in an int; an
                 // empty or longer input gets the toast below.
                 if(tex.matches("[0-9]{1,9}")){
-                    int j = Integer.valueOf(tex);
+                    int mileage = Integer.valueOf(tex);
 
                     // Only a mileage strictly above the oil record's mileage is queried; an equal
                     // value goes to the toast branch.
-                    if(getMileageNumber()<j){
+                    if(getMileageNumber()<mileage){
                         try {
                             //查询数据
-                            String returnStr = getSearchData(j);
+                            String returnStr = getSearchData(mileage);
                             JSONObject jsonObject = new JSONObject(returnStr);
                             JSONArray jsonArray = jsonObject.getJSONArray("return");
                             for (int i = 0; i < jsonArray.length(); i++) {

@@ -27,9 +27,9 @@ public class DatabaseOperation {
 
 
 
-       public DatabaseOperation(DatabaseHelper DatabaseHelper){
-           databaseHelper =DatabaseHelper;
-       };
+       public DatabaseOperation(DatabaseHelper helper){
+           databaseHelper =helper;
+       }
 
           /*********************************************************************************************************************************
         *功能描述：初始化表JURISDICTION，插入ID为1、TYPE为FALSE的记录
