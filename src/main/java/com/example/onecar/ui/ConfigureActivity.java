@@ -50,7 +50,7 @@ public class ConfigureActivity extends AppCompatActivity {
         editText_Tires = findViewById(R.id.editText_Tires);
         // The value is captured as a final local so the anonymous listener can read it. If the map
         // has no entry for this key, it is null, String.valueOf shows the text "null", and the
-        // comparison on line 47 never matches.
+        // comparison in the listener never matches.
         final Integer tiresNumber = databaseOperation.getTimeProduct().get(ProductEnum.轮胎.getProductEnum());
         editText_Tires.setText(String.valueOf(tiresNumber));
         editText_Tires.setOnFocusChangeListener(new View.OnFocusChangeListener() {
@@ -259,8 +259,8 @@ public class ConfigureActivity extends AppCompatActivity {
                 databaseOperation.UpdateCustomRule(ProductEnum.空调滤芯.getProductEnum(), 90);
                 databaseOperation.UpdateCustomRule(ProductEnum.雨刮器.getProductEnum(), 365);
                 // The defaults for mileage rules are in kilometres. The values must stay in step
-                // with the maps that line 219 onward reads back, or the fields will show something
-                // other than these numbers.
+                // with the maps that the setText calls below read back, or the fields will show
+                // something other than these numbers.
                 databaseOperation.UpdateCustomRule(ProductEnum.变速箱油.getProductEnum(), 40000);
                 databaseOperation.UpdateCustomRule(ProductEnum.防冻液.getProductEnum(), 40000);
                 databaseOperation.UpdateCustomRule(ProductEnum.火花塞.getProductEnum(), 30000);

@@ -23,7 +23,7 @@ import java.util.List;
 public class IndicatorActivity extends AppCompatActivity {
     float mDx = 0, mDy = 0;
     float mx = 0, my = 0;
-    float disW = 0, disH = 0;    //最近一次移动的x、y距离，判断是左右滑动还是上下滑动
+    float disW = 0, disH = 0;    //按下以来整次滑动的x、y距离，判断是左右滑动还是上下滑动
 
     String TAG = "手势监听";    //TAG用来标记Log日志消息
 
